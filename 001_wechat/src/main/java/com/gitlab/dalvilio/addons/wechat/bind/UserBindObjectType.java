@@ -1,0 +1,9 @@
+package com.gitlab.dalvilio.addons.wechat.bind;
+
+public enum UserBindObjectType {
+
+	User,
+	
+	MobilePhoneNumber
+	
+}

@@ -1,0 +1,9 @@
+package com.gitlab.dalvilio.addons.wechat.common;
+
+public enum AppType {
+	
+	MiniProgram,
+	
+	OfficialAccounts
+
+}
