@@ -20,9 +20,11 @@ import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.boot.SpringApplication;
 import org.springframework.boot.SpringBootConfiguration;
 import org.springframework.boot.autoconfigure.EnableAutoConfiguration;
 import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.context.ConfigurableApplicationContext;
 
 @SpringBootTest(properties = "cattle.wechat.official-accounts.enabled=true")
 class MemoryServicesTest {
@@ -106,6 +108,14 @@ class MemoryServicesTest {
 		assertTrue(rcvMessageIdMemoryService.setByUserName(run, createTime, 60));
 		assertFalse(rcvMessageIdMemoryService.setByUserName(run, createTime, 60));
 		assertTrue(rcvMessageIdMemoryService.setByUserName(run, new Date(createTime.getTime() + 1000L), 60));
+	}
+
+	@Test
+	void receivedMessageOnlyForOfficialAccounts() {
+		try (ConfigurableApplicationContext context = SpringApplication.run(Application.class)) {
+			assertEquals(1, context.getBeansOfType(CaptchaMemoryService.class).size());
+			assertTrue(context.getBeansOfType(RcvMessageIdMemoryService.class).isEmpty());
+		}
 	}
 
 }
