@@ -11,7 +11,8 @@ import org.springframework.context.annotation.FilterType;
 
 @Configuration(proxyBeanMethods = false)
 @ComponentScan(basePackageClasses = { CaptchaMemoryServiceImpl.class, SessionMemoryServiceImpl.class,
-		TokenMemoryServiceImpl.class }, excludeFilters = @ComponentScan.Filter(type = FilterType.ASSIGNABLE_TYPE, classes = RcvMessageIdMemoryServiceImpl.class))
+		TokenMemoryServiceImpl.class },
+		excludeFilters = @ComponentScan.Filter(type = FilterType.ASSIGNABLE_TYPE, classes = RcvMessageIdMemoryServiceImpl.class))
 public class MemoryAutoConfiguration {
 
 }
