@@ -25,7 +25,7 @@ public class RcvMessageIdMemoryServiceImpl implements RcvMessageIdMemoryService 
 
 	@Override
 	public boolean setByUserName(String fromUserName, Date createTime, int receiveMessageTimeout) {
-		String key = "Wechat_RCV_" + fromUserName + "_" + String.valueOf(createTime.getTime() / 1000L);
+		String key = "Wechat_RCV_" + fromUserName + "_" + createTime.getTime() / 1000L;
 		if (!redisTemplateUtils.exists(key)) {
 			redisTemplateUtils.set(key, createTime, receiveMessageTimeout);
 			return true;
